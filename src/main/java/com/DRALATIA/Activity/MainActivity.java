@@ -121,6 +121,7 @@ public class MainActivity extends UnityPlayerActivity
 		PluginInit();
 		Q1PlatformSDK.setRegion(2);
         initQ1Listener();
+        InitToutiao();
         CheckPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
         initU8SDK();
 		// The receiver is created before registBatter, which registers this instance.
@@ -515,7 +516,7 @@ public class MainActivity extends UnityPlayerActivity
     	StatFs statfs = new StatFs(Path);  
     	if (Build.VERSION.SDK_INT >= 18)
     	{
-    		longDatablocks = statfs.getAvailableBlocksLong();
+    		longDatablocks = statfs.getBlockSizeLong();
     	}
     	else
     	{

@@ -1,0 +1,6 @@
+// Stand-in for the Adjust attribution SDK's listener of the same name.
+package com.adjust.sdk;
+
+public interface OnAttributionChangedListener {
+    void onAttributionChanged(AdjustAttribution result);
+}
