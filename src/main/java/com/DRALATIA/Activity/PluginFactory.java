@@ -20,10 +20,10 @@ public class PluginFactory {
 	}
 
 	/**
-	 * Reads the list once per call; a missing or unreadable list leaves the known plugins as they
-	 * are.
+	 * Reads the list anew; a missing or unreadable list leaves no plugin listed.
 	 */
 	public void loadPluginInfo(Context context) {
+		pluginInfo.clear();
 		try (InputStream in = context.getAssets().open("plugins.properties")) {
 			pluginInfo.load(in);
 		} catch (Exception e) {
