@@ -332,12 +332,21 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void lowMemoryWarnsTheGameWhileResumed() throws Exception {
+	public void memoryWarningOnlyUnderTwentyPercentFree() throws Exception {
+		long total = activity.getTotalMemory();
 		android.app.ActivityManager.MemoryInfo info = new android.app.ActivityManager.MemoryInfo();
-		info.availMem = 1024;
-		shadowOf((android.app.ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(info);
-		for (int i = 0; i < 150 && !logged("Unity", "ReceivedMemoryWarning"); i++) Thread.sleep(100);
-		assertTrue(logged("Unity", "_GameManager(Clone).ReceivedMemoryWarning("));
+		info.availMem = total / 4;
+		android.app.ActivityManager manager = (android.app.ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+		shadowOf(manager).setMemoryInfo(info);
+		Thread.sleep(5000);
+		// A second screen's timer first runs 5 s after the first screen's.
+		Robolectric.buildActivity(MainActivity.class).setup();
+		Thread.sleep(5500);
+		assertTrue(none("Unity", "ReceivedMemoryWarning"));
+		info.availMem = total / 8;
+		shadowOf(manager).setMemoryInfo(info);
+		for (int i = 0; i < 100 && none("Unity", "ReceivedMemoryWarning"); i++) Thread.sleep(100);
+		assertTrue(logged("Unity", "_GameManager(Clone).ReceivedMemoryWarning(0.125)"));
 	}
 
 	@Test
