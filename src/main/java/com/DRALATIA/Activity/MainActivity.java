@@ -636,8 +636,9 @@ public class MainActivity extends UnityPlayerActivity
 	}
 	public void Q1Pay(int unused, int serverId, String roleId, int money, String orderId, String orderSign, String orderItem) {
 		try {
-			Log.i("Tag", "m_yzPlugins.Pay() = " + this.m_yzPlugins.Pay());
-			if(this.m_yzPlugins.Pay()) {
+			boolean pay = this.m_yzPlugins.Pay();
+			Log.i("Tag", "m_yzPlugins.Pay() = " + pay);
+			if(pay) {
 
 			} else {
 				Q1PlatformSDK.pay(serverId, roleId, money, orderId, orderSign, orderItem, "", this.payListener);

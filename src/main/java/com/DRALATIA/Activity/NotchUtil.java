@@ -3,6 +3,7 @@ package com.DRALATIA.Activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.content.res.Resources;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
@@ -178,14 +179,14 @@ public class NotchUtil {
      * 联想刘海屏判断
      */
     private static boolean lenovoNotchCheck() {
-        // Reads config_screen_has_notch from the internal R$bool class by reflection. Any
-        // exception, including a failed cast, is swallowed and leaves false.
+        // Reads the id of config_screen_has_notch from the internal R$bool class by reflection
+        // and looks the flag up in the system resources. Any exception is swallowed and leaves false.
         boolean ret = false;
         try {
             Class<?> bool = Class.forName("com.android.internal.R$bool");
             Object obj = bool.newInstance();
             Field field = bool.getField("config_screen_has_notch");
-            boolean value = (Boolean) field.get(obj);
+            boolean value = Resources.getSystem().getBoolean((Integer) field.get(obj));
             if (value) {
                 ret = true;
             } else {

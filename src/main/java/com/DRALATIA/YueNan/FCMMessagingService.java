@@ -9,7 +9,8 @@ public class FCMMessagingService extends MobFirebaseMessagingService {
     @Override
     public int getDrawableSmall(Context context) {
         try {
-            return context.getResources().getIdentifier("app_icon", "mipmap", "com.funtap.thienkiemmobile");
+            int id = context.getResources().getIdentifier("app_icon", "mipmap", "com.funtap.thienkiemmobile");
+            return id != 0 ? id : R.drawable.app_icon;
         } catch (Error error) {
             return R.drawable.app_icon;
         }

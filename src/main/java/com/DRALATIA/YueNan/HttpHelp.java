@@ -45,8 +45,9 @@ public class HttpHelp {
 
         StringBuilder sb = new StringBuilder();
         BufferedReader in = null;
+        HttpURLConnection conn = null;
         try {
-            HttpURLConnection conn = connect(realGetUrl(url, params), true);
+            conn = connect(realGetUrl(url, params), true);
 
             Log.i("tag", "HttpExecutor HttpURLConnection getResponseCode: " + conn.getResponseCode() + "");
             int responseCode = conn.getResponseCode();
@@ -87,6 +88,7 @@ public class HttpHelp {
                     e.printStackTrace();
                 }
             }
+            if (conn != null) conn.disconnect();
         }
         Log.d("Tobin", "doGet # url: " + url + ", params: " + params + ", RESP: " + sb.toString());
         return new JSONObject();

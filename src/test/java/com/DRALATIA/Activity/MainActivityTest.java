@@ -138,6 +138,7 @@ public class MainActivityTest {
 		activity.Q1Login(true);
 		activity.Q1LogOut();
 		activity.Q1Pay(0, 1, "r", 600, "o1", "sig", "item");
+		assertEquals("the plugin is asked to pay once", 1, java.util.Collections.frequency(plugin.calls, "Pay"));
 		assertTrue(none("Q1SDK", "logout") && none("Q1SDK", "pay"));
 		assertTrue(none("Unity", "SDKLoginCallback"));
 	}

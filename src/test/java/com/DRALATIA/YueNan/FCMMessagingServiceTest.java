@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.res.Resources;
 
 import com.funtap.vienchinhmobile.R;
 
@@ -26,5 +28,16 @@ public class FCMMessagingServiceTest {
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals(R.mipmap.app_icon, notification.getSmallIcon().getResId());
         assertEquals("Event", notification.extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    @Test
+    public void iconFallsBackToTheDrawableWhenTheMipmapIsNotFound() {
+        Context otherPackage = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public Resources getResources() {
+                return Resources.getSystem();
+            }
+        };
+        assertEquals(R.drawable.app_icon, new FCMMessagingService().getDrawableSmall(otherPackage));
     }
 }
