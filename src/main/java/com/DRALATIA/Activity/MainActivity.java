@@ -6,7 +6,6 @@ import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
-import android.content.ContentResolver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -138,7 +137,7 @@ public class MainActivity extends UnityPlayerActivity
 	public void PluginInit() {
 		// Falls back to SimplePluginsUser when the factory returns none, so m_yzPlugins is never
 		// null after this.
-		this.m_yzPlugins = (IYZPlugins) PluginFactory.getInstance().initPlugin(1);
+		this.m_yzPlugins = (IYZPlugins) PluginFactory.getInstance().initPlugin(IYZPlugins.PLUGIN_TYPE);
 		if(this.m_yzPlugins == null) {
 			this.m_yzPlugins = new SimplePluginsUser();
 		}
@@ -349,7 +348,7 @@ public class MainActivity extends UnityPlayerActivity
 	public int time = 10;  //预期十秒将进度条拉到百分之九十
 	public  ProgressBar process;
 	public int currentProgress = 0;         //当前进度
-	Thread proessThread;
+	Thread progressThread;
 	long starttime;
 	//启动画面视图
 	public View myView = null;
@@ -368,7 +367,7 @@ public class MainActivity extends UnityPlayerActivity
         	process.setMax(100);
             process.setProgress(0);
             starttime=System.currentTimeMillis();  //记录起始时间，用于控制进度速度
-        	proessThread=new Thread(){
+        	progressThread=new Thread(){
 	            @Override
 	            public void run() {
 	            	while (true)
@@ -403,7 +402,7 @@ public class MainActivity extends UnityPlayerActivity
 	            	onHideSplashEx();
 	            }
 	        };
-	        proessThread.start();
+	        progressThread.start();
             //添加到当前Activity
             addContentView(myView, params);
         } catch (Exception e) {
@@ -487,14 +486,12 @@ public class MainActivity extends UnityPlayerActivity
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			if (intent.getAction().equalsIgnoreCase(Intent.ACTION_BATTERY_CHANGED)){
-				int status = intent.getIntExtra(BatteryManager.EXTRA_HEALTH, -1);
-				status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
-				status = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
+				int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
 				int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 1);
 
 				// Level over scale gives a fraction, e.g. 45/100 = 0.45. Scale defaults to 1, so a
 				// missing extra cannot divide by zero, and a missing level gives -1.
-				m_fBatteryLevel = (float)status / (float)scale;
+				m_fBatteryLevel = (float)level / (float)scale;
 			}
 		}
 	}
@@ -514,7 +511,7 @@ public class MainActivity extends UnityPlayerActivity
 
     	long longDatablocks = 0;
     	StatFs statfs = new StatFs(Path);  
-    	if (Build.VERSION.SDK_INT >= 18)
+    	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2)
     	{
     		longDatablocks = statfs.getBlockSizeLong();
     	}
@@ -1066,14 +1063,13 @@ public class MainActivity extends UnityPlayerActivity
 		}
 		return nScreenBrightness;
 	}
-	public void setScreenBrightness(int paramInt)
+	public void setScreenBrightness(int brightness)
 	{
 		try
 		{
-			ContentResolver localContentResolver = getContentResolver();
 			// Writing system settings needs WRITE_SETTINGS. Without it the SecurityException is
 			// caught and nothing changes.
-			Settings.System.putInt(localContentResolver, "screen_brightness", paramInt);
+			Settings.System.putInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, brightness);
 			
 		}
 		catch (Exception e)
@@ -1138,7 +1134,7 @@ public class MainActivity extends UnityPlayerActivity
 	public String WXSharedKey()
 	{
 		// Only this package gets a value; every other returns an empty string.
-		if(MainActivity.this.myContext.getPackageName().equals("com.q1.YZSY"))
+		if(myContext.getPackageName().equals("com.q1.YZSY"))
 		{
 			return "YOUR_WX_APP_ID";
 		}
@@ -1150,7 +1146,7 @@ public class MainActivity extends UnityPlayerActivity
     public String WXSharedSecret()
 	{
 		
-		if(MainActivity.this.myContext.getPackageName().equals("com.q1.YZSY"))
+		if(myContext.getPackageName().equals("com.q1.YZSY"))
 		{
 			return "YOUR_WX_APP_SECRET";
 		}
@@ -1199,7 +1195,7 @@ public class MainActivity extends UnityPlayerActivity
 	                    String sAddr = addr.getHostAddress();
 	                    // A colon marks an IPv6 literal, so the first non-loopback address without
 	                    // one is returned. The result is "" when none is found.
-	                    boolean isIPv4 = sAddr.indexOf(':') < 0 ? true : false;
+	                    boolean isIPv4 = sAddr.indexOf(':') < 0;
 	                    if (isIPv4) {
 	                    	return sAddr;
 	                    }
@@ -1363,9 +1359,9 @@ public class MainActivity extends UnityPlayerActivity
 	private int getId(Activity activity,String name){
 		return activity.getResources().getIdentifier(name, "string", activity.getPackageName());
 	}
-	public void AppendEvent(byte paramByte, String paramString, String[] paramArrayOfString) {
+	public void AppendEvent(byte eventType, String eventJson, String[] listener) {
 		// Passes the login type last set by the Q1 login callback, Guest by default.
-		this.m_yzPlugins.AppendEvent(paramByte, paramString, paramArrayOfString, this.m_loginType);
+		this.m_yzPlugins.AppendEvent(eventType, eventJson, listener, this.m_loginType);
 	}
 	public void setRegion(int region) {
 		// Values above 4 switch the SDK to debug and are reduced modulo 4, so 6 becomes region 2

@@ -103,7 +103,7 @@ public class MainActivityTest {
 		int progress = activity.process.getProgress();
 		assertTrue(progress > 0 && progress < 90);
 		activity.onHideSplash();
-		activity.proessThread.join(3000);
+		activity.progressThread.join(3000);
 		assertEquals(100, activity.process.getProgress());
 		idle();
 		assertNull(activity.myView);

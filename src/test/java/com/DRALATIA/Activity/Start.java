@@ -19,7 +19,7 @@ public class Start {
 	public void start() throws Exception {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		activity.onHideSplash();
-		activity.proessThread.join();
+		activity.progressThread.join();
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 }
