@@ -2,7 +2,6 @@ package com.DRALATIA.Activity;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Build;
 import android.text.TextUtils;
@@ -28,7 +27,7 @@ public class NotchUtil {
      * probe runs. Any other vendor returns false.
      */
     public static boolean isNotchScreen(Activity activity) {
-        String manufacturer = android.os.Build.MANUFACTURER;
+        String manufacturer = Build.MANUFACTURER;
         if (TextUtils.isEmpty(manufacturer)) {
             throw new IllegalArgumentException("manufacturer can't be false");
         }
@@ -52,7 +51,7 @@ public class NotchUtil {
             return lenovoNotchCheck();
         }
         if (manufacturer.contains("oneplus")){
-            return oneplusNotCheck();
+            return oneplusNotchCheck();
         }
         return false;
     }
@@ -61,7 +60,7 @@ public class NotchUtil {
     /**
      * Only these two exact, case-sensitive model strings count as notched.
      */
-    private static boolean oneplusNotCheck() {
+    private static boolean oneplusNotchCheck() {
         String model = Build.MODEL;
         return "ONEPLUS A6000".equals(model) || "ONEPLUS A6010".equals(model);
     }
@@ -123,10 +122,7 @@ public class NotchUtil {
      * feature.
      */
     private static boolean oppoNotchCheck(Context context) {
-        boolean ret = false;
-        PackageManager packageManager = context.getPackageManager();
-        ret = packageManager.hasSystemFeature("com.oppo.feature.screen.heteromorphism");
-        return ret;
+        return context.getPackageManager().hasSystemFeature("com.oppo.feature.screen.heteromorphism");
     }
 
     /**
@@ -186,12 +182,7 @@ public class NotchUtil {
             Class<?> bool = Class.forName("com.android.internal.R$bool");
             Object obj = bool.newInstance();
             Field field = bool.getField("config_screen_has_notch");
-            boolean value = Resources.getSystem().getBoolean((Integer) field.get(obj));
-            if (value) {
-                ret = true;
-            } else {
-                ret = false;
-            }
+            ret = Resources.getSystem().getBoolean((Integer) field.get(obj));
         } catch (Exception e1) {
         } finally {
             return ret;
