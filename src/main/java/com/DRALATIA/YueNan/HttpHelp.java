@@ -49,7 +49,7 @@ public class HttpHelp {
         try {
             conn = connect(realGetUrl(url, params), true);
 
-            Log.i("tag", "HttpExecutor HttpURLConnection getResponseCode: " + conn.getResponseCode() + "");
+            Log.i("tag", "HttpExecutor HttpURLConnection getResponseCode: " + conn.getResponseCode());
             int responseCode = conn.getResponseCode();
             // Integer division accepts the whole 2xx range, e.g. 204/100 = 2, while 304/100 = 3 is
             // rejected.
@@ -68,8 +68,7 @@ public class HttpHelp {
                 Log.i("Tag", "HttpExecutor doPost # url: " + url + ", params: " + params + ", RESP: " + sb.toString());
                 // A body that is not a JSON object, such as the empty body of a 204, throws
                 // JSONException and ends in the empty result.
-                JSONObject json = new JSONObject(sb.toString());
-                return json;
+                return new JSONObject(sb.toString());
             }
         } catch (MalformedURLException e) {
             Log.i("Tag", "1");
@@ -100,7 +99,6 @@ public class HttpHelp {
      */
     private static HttpURLConnection connect(String urlStr, boolean get)
             throws MalformedURLException, IOException {
-        long start = System.currentTimeMillis();
         HttpURLConnection conn;
         if (debug(urlStr)) {
             conn = (HttpURLConnection) new URL(urlStr).openConnection();
@@ -146,7 +144,7 @@ public class HttpHelp {
                 if (value != null) {
                     sb.append(key).append("=").append(value).append("&");
                 } else {
-                    sb.append(key).append("=").append("").append("&");
+                    sb.append(key).append("=").append("&");
 
                 }
             }
