@@ -74,7 +74,7 @@ public class YueNanApplication implements IYZApplication {
         Adjust.onCreate(adjustConfig);
         // Adjust needs onResume and onPause from every activity. One callback registered on the
         // application supplies them.
-        application.registerActivityLifecycleCallbacks(new AdjustLifecyleCallbasks());
+        application.registerActivityLifecycleCallbacks(new AdjustLifecycleCallbacks());
     }
 
     @Override
@@ -115,7 +115,7 @@ public class YueNanApplication implements IYZApplication {
     /**
      * Forwards only resume and pause to Adjust. The other activity events are ignored.
      */
-    private static final class AdjustLifecyleCallbasks implements Application.ActivityLifecycleCallbacks {
+    private static final class AdjustLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
 
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -58,7 +58,7 @@ public class ForceLogout {
                     try {
                         // Unboxing a missing value throws NullPointerException, and a non-boolean
                         // value throws DatabaseException; both are only logged.
-                        Boolean value = dataSnapshot.getValue(Boolean.class) == true;
+                        boolean value = dataSnapshot.getValue(Boolean.class);
                         if (value) forceExitGame();
                     } catch (DatabaseException e) {
                         Log.d(TAG, "Error data");
@@ -94,7 +94,7 @@ public class ForceLogout {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 try {
-                    Boolean value = dataSnapshot.getValue(Boolean.class) == true;
+                    boolean value = dataSnapshot.getValue(Boolean.class);
                     if (value) forceExitGame();
                     else Log.d(TAG, "Error data");
 
@@ -125,8 +125,8 @@ public class ForceLogout {
                 if (dataSnapshot == null) return;
                 try {
                     // A missing entry is created as false; an existing boolean entry fails the String read
-                    String date = dataSnapshot.getValue(String.class);
-                    if (date == null) mDatabaseReference.setValue(false);
+                    String entry = dataSnapshot.getValue(String.class);
+                    if (entry == null) mDatabaseReference.setValue(false);
                     addUserListener();
                 } catch (DatabaseException e) {
                     addUserListener();
