@@ -10,14 +10,8 @@ public final class R {
         private string() {
         }
 
-        public static final int tagmanager_preview_dialog_button;
-        public static final int tagmanager_preview_dialog_message;
-        public static final int tagmanager_preview_dialog_title;
-
-        static {
-            tagmanager_preview_dialog_button = 2131821346;
-            tagmanager_preview_dialog_message = 2131821347;
-            tagmanager_preview_dialog_title = 2131821348;
-        }
+        public static final int tagmanager_preview_dialog_button = 2131821346;
+        public static final int tagmanager_preview_dialog_message = 2131821347;
+        public static final int tagmanager_preview_dialog_title = 2131821348;
     }
 }
